@@ -3,6 +3,7 @@ package valvadex.ai_medaliprof.microbit_UART_maqueen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Adapter;
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ViewComponent;
+import edu.mit.appinventor.ble.BluetoothLE;
 import edu.mit.appinventor.ble.Microbit;
 import gnu.mapping.Procedure;
+import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -174,6 +178,14 @@ public class Screen1Test {
         ((android.widget.Button) button).performClick();
         idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void eventsReachOnlyTheComponentBoundUnderTheirName() {
+        BluetoothLE stranger = new BluetoothLE(screen);
+        assertFalse(EventDispatcher.dispatchEvent(stranger, "Connected"));
+        assertEquals(" --", status());
+        assertThrows(WrongType.class, () -> screen.dispatchEvent.apply4("btnScan", "btnScan", "Click", new Object[0]));
     }
 
     private void connectToSecond() {
