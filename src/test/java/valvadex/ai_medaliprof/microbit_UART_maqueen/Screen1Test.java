@@ -125,8 +125,11 @@ public class Screen1Test {
             touch(arrow, MotionEvent.ACTION_DOWN);
             touch(arrow, MotionEvent.ACTION_UP);
         }
-        assertEquals(List.of("avant#", "stop#", "gauche#", "stop#", "droite#", "stop#", "arriere#", "stop#"),
-                second.received);
+        // A press that the system cancels ends like a release: the robot stops.
+        touch(screen.Bouton_haut, MotionEvent.ACTION_DOWN);
+        touch(screen.Bouton_haut, MotionEvent.ACTION_CANCEL);
+        assertEquals(List.of("avant#", "stop#", "gauche#", "stop#", "droite#", "stop#", "arriere#", "stop#", "avant#",
+                "stop#"), second.received);
         assertTrue(first.received.isEmpty());
     }
 

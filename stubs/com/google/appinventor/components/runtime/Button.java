@@ -1,4 +1,5 @@
-// Replacement for App Inventor's Button, written from Screen1's calls: events Click, TouchDown and TouchUp.
+// Replacement for App Inventor's Button, written from Screen1's calls: events Click, TouchDown and TouchUp
+// (a release, or a press that the system cancels).
 package com.google.appinventor.components.runtime;
 
 import android.view.MotionEvent;
@@ -11,7 +12,7 @@ public class Button extends ViewComponent<android.widget.Button> {
         view.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 EventDispatcher.dispatchEvent(this, "TouchDown");
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 EventDispatcher.dispatchEvent(this, "TouchUp");
             }
             return false;
