@@ -10,6 +10,8 @@ public class WebViewer extends ViewComponent<WebView> {
         super(container, new WebView(container.form()));
         view.getSettings().setJavaScriptEnabled(true);
         view.addJavascriptInterface(new WebViewInterface(), "ValvaDex");
+        // The interface reaches only pages loaded after it is added, so the scripts run in an empty page.
+        view.loadUrl("about:blank");
     }
 
     public void RunJavaScript(String script) {
