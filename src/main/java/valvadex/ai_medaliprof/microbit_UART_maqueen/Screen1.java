@@ -1628,13 +1628,13 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // Worked example: bytes (104 105) become the CSV row 104,105. Removing double quotes
         // strips any quoting the CSV row adds, so only bare numbers reach the script. The script
-        // is then window.ValvaDex.setWebViewString(String.fromCharCode(104,105)); and its
+        // is then window.AppInventor.setWebViewString(String.fromCharCode(104,105)); and its
         // result "hi" comes back as WebViewer1's string, raising WebViewStringChange. Lit153 types
         // the single list argument, Lit154 the three arguments of replace all, Lit155 the
         // three-part join, and Lit156 the one script argument.
         return runtime.callComponentMethod(Lit141, Lit151,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3("window.ValvaDex.setWebViewString(String.fromCharCode(",
+                LList.list3("window.AppInventor.setWebViewString(String.fromCharCode(",
                 runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
                 LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow,
                 LList.list1($byteValues1 instanceof Package

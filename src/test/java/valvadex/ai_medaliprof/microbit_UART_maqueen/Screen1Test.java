@@ -145,7 +145,7 @@ public class Screen1Test {
         connectToSecond();
         second.send((byte) 104, (byte) 105);
         idle();
-        assertEquals("window.ValvaDex.setWebViewString(String.fromCharCode(104,105));",
+        assertEquals("window.AppInventor.setWebViewString(String.fromCharCode(104,105));",
                 shadowOf(screen.WebViewer1.getView()).getLastEvaluatedJavascript());
     }
 
@@ -159,7 +159,7 @@ public class Screen1Test {
                 return heard.addAll(Arrays.asList(args));
             }
         });
-        Object page = shadowOf(screen.WebViewer1.getView()).getJavascriptInterface("ValvaDex");
+        Object page = shadowOf(screen.WebViewer1.getView()).getJavascriptInterface("AppInventor");
         page.getClass().getMethod("setWebViewString", String.class).invoke(page, "hi");
         idle();
         assertEquals(List.of(screen.WebViewer1, false, "hi"), heard);

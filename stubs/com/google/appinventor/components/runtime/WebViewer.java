@@ -1,5 +1,5 @@
 // Replacement for App Inventor's WebViewer, written from Screen1's calls: runs scripts in a WebView whose
-// page answers through the JavaScript interface ValvaDex, firing WebViewStringChange.
+// page answers through the JavaScript interface AppInventor, firing WebViewStringChange.
 package com.google.appinventor.components.runtime;
 
 import android.webkit.JavascriptInterface;
@@ -9,7 +9,7 @@ public class WebViewer extends ViewComponent<WebView> {
     public WebViewer(ComponentContainer container) {
         super(container, new WebView(container.form()));
         view.getSettings().setJavaScriptEnabled(true);
-        view.addJavascriptInterface(new WebViewInterface(), "ValvaDex");
+        view.addJavascriptInterface(new WebViewInterface(), "AppInventor");
         // The interface reaches only pages loaded after it is added, so the scripts run in an empty page.
         view.loadUrl("about:blank");
     }
@@ -18,7 +18,7 @@ public class WebViewer extends ViewComponent<WebView> {
         view.evaluateJavascript(script, null);
     }
 
-    /** What the page sees as window.ValvaDex. */
+    /** What the page sees as window.AppInventor. */
     public class WebViewInterface {
         /** Called from the page's thread; the event runs on the main thread. */
         @JavascriptInterface
