@@ -1776,7 +1776,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -1787,7 +1786,7 @@ public class Screen1 extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, false, message,
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -1863,13 +1862,8 @@ public class Screen1 extends Form implements Runnable {
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
         String simpleName = getSimpleName(componentObject);
-        Object[] handlerNameParts = new Object[4];
         boolean isThisForm = false;
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = simpleName;
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1970,11 +1964,10 @@ public class Screen1 extends Form implements Runnable {
                     // any component exists.
                     misc.force(thunkCell.getCar());
                 }
-                Object component$Mndescriptors = components;
                 Pair componentCell;
                 // Creation follows declaration order, so every container named in a descriptor is
                 // already bound in the form environment when its children are built.
-                for (Object componentList = component$Mndescriptors; componentList != LList.Empty; componentList = componentCell.getCdr()) {
+                for (Object componentList = components; componentList != LList.Empty; componentList = componentCell.getCdr()) {
                     try {
                         componentCell = (Pair) componentList;
                     } catch (ClassCastException e) {
@@ -1982,7 +1975,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = componentCell.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -2034,8 +2026,7 @@ public class Screen1 extends Form implements Runnable {
                     // touch and Disconnected handlers later look up and apply.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                Object component$Mndescriptors1 = components;
-                Object remaining = component$Mndescriptors1;
+                Object remaining = components;
                 WrongType wrongType;
                 while (true) {
                     if (remaining != LList.Empty) {
@@ -2047,7 +2038,6 @@ public class Screen1 extends Form implements Runnable {
                             break;
                         }
                         Object component$Mninfo = cell.getCar();
-                        lists.caddr.apply1(component$Mninfo);
                         Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                         // FALSE marks a component declared without designer properties
                         // (BluetoothLE1, Notifier1, Client_Bluetooth1, SpeechRecognizer1), so
@@ -2060,7 +2050,7 @@ public class Screen1 extends Form implements Runnable {
                     }
                     // Second pass: Initialize is called on each component only after every
                     // component has had its properties applied.
-                    remaining = component$Mndescriptors1;
+                    remaining = components;
                     while (true) {
                         if (remaining == LList.Empty) {
                             return;
@@ -2074,7 +2064,6 @@ public class Screen1 extends Form implements Runnable {
                         }
                         Object component$Mninfo = cell.getCar();
                         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                        lists.cadddr.apply1(component$Mninfo);
                         // SlotGet reads the component back from the field filled during creation,
                         // so a field left null would reach callInitialize as null.
                         callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -2102,11 +2091,8 @@ public class Screen1 extends Form implements Runnable {
      * non-symbol argument raises WrongType naming symbol->string.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair cell;
             try {
@@ -2124,7 +2110,7 @@ public class Screen1 extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(result));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -2149,41 +2135,26 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol getSimpleNameSymbol = Lit180;
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit180, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol androidLogFormSymbol = Lit181;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = Lit182;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = Lit183;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundInFormEnvironmentSymbol = Lit184;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit185;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = Lit186;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = Lit187;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = Lit188;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = Lit189;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = Lit190;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit181, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit182, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit183, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit184, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit185, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit186, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit187, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit188, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit189, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, Lit190, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = Lit191;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = Lit192;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = Lit193;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, Lit191, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, Lit192, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, Lit193, 8194);
         // A zero-argument method with no name, tagged with a source location for error reports.
         // $define binds it to *the-null-value* through lambda$Fn1.
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime10707593927787497728.scm:658");
-        lambda$Fn1 = nullValueThunk;
+        lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime10707593927787497728.scm:658");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 20, null, 4097);
         lambda$Fn4 = new ModuleMethod(frame, 21, null, 4097);
@@ -2194,26 +2165,21 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
         lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
         lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol initializeSymbol = Lit31;
-        Screen1$Initialize = new ModuleMethod(frame, 29, initializeSymbol, 0);
+        Screen1$Initialize = new ModuleMethod(frame, 29, Lit31, 0);
         lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        SimpleSymbol btnScanClickSymbol = Lit46;
-        btnScan$Click = new ModuleMethod(frame, 34, btnScanClickSymbol, 0);
+        btnScan$Click = new ModuleMethod(frame, 34, Lit46, 0);
         lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 36, null, 0);
-        SimpleSymbol btStopScanClickSymbol = Lit51;
-        btStopScan$Click = new ModuleMethod(frame, 37, btStopScanClickSymbol, 0);
+        btStopScan$Click = new ModuleMethod(frame, 37, Lit51, 0);
         lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
         lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
-        SimpleSymbol btnConnectClickSymbol = Lit57;
-        btnConnect$Click = new ModuleMethod(frame, 40, btnConnectClickSymbol, 0);
+        btnConnect$Click = new ModuleMethod(frame, 40, Lit57, 0);
         lambda$Fn19 = new ModuleMethod(frame, 41, null, 0);
         lambda$Fn20 = new ModuleMethod(frame, 42, null, 0);
-        SimpleSymbol btnDisconnectClickSymbol = Lit61;
-        btnDisconnect$Click = new ModuleMethod(frame, 43, btnDisconnectClickSymbol, 0);
+        btnDisconnect$Click = new ModuleMethod(frame, 43, Lit61, 0);
         lambda$Fn21 = new ModuleMethod(frame, 44, null, 0);
         lambda$Fn22 = new ModuleMethod(frame, 45, null, 0);
         lambda$Fn23 = new ModuleMethod(frame, 46, null, 0);
@@ -2232,46 +2198,33 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn36 = new ModuleMethod(frame, 59, null, 0);
         lambda$Fn37 = new ModuleMethod(frame, 60, null, 0);
         lambda$Fn38 = new ModuleMethod(frame, 61, null, 0);
-        SimpleSymbol boutonHautTouchDownSymbol = Lit102;
-        Bouton_haut$TouchDown = new ModuleMethod(frame, 62, boutonHautTouchDownSymbol, 0);
-        SimpleSymbol boutonHautTouchUpSymbol = Lit105;
-        Bouton_haut$TouchUp = new ModuleMethod(frame, 63, boutonHautTouchUpSymbol, 0);
+        Bouton_haut$TouchDown = new ModuleMethod(frame, 62, Lit102, 0);
+        Bouton_haut$TouchUp = new ModuleMethod(frame, 63, Lit105, 0);
         lambda$Fn39 = new ModuleMethod(frame, 64, null, 0);
         lambda$Fn40 = new ModuleMethod(frame, 65, null, 0);
         lambda$Fn41 = new ModuleMethod(frame, 66, null, 0);
         lambda$Fn42 = new ModuleMethod(frame, 67, null, 0);
-        SimpleSymbol boutonGaucheTouchDownSymbol = Lit116;
-        Bouton_gauche$TouchDown = new ModuleMethod(frame, 68, boutonGaucheTouchDownSymbol, 0);
-        SimpleSymbol boutonGaucheTouchUpSymbol = Lit118;
-        Bouton_gauche$TouchUp = new ModuleMethod(frame, 69, boutonGaucheTouchUpSymbol, 0);
+        Bouton_gauche$TouchDown = new ModuleMethod(frame, 68, Lit116, 0);
+        Bouton_gauche$TouchUp = new ModuleMethod(frame, 69, Lit118, 0);
         lambda$Fn43 = new ModuleMethod(frame, 70, null, 0);
         lambda$Fn44 = new ModuleMethod(frame, 71, null, 0);
         lambda$Fn45 = new ModuleMethod(frame, 72, null, 0);
         lambda$Fn46 = new ModuleMethod(frame, 73, null, 0);
-        SimpleSymbol boutonDroiteTouchDownSymbol = Lit126;
-        bouton_droite$TouchDown = new ModuleMethod(frame, 74, boutonDroiteTouchDownSymbol, 0);
-        SimpleSymbol boutonDroiteTouchUpSymbol = Lit128;
-        bouton_droite$TouchUp = new ModuleMethod(frame, 75, boutonDroiteTouchUpSymbol, 0);
+        bouton_droite$TouchDown = new ModuleMethod(frame, 74, Lit126, 0);
+        bouton_droite$TouchUp = new ModuleMethod(frame, 75, Lit128, 0);
         lambda$Fn47 = new ModuleMethod(frame, 76, null, 0);
         lambda$Fn48 = new ModuleMethod(frame, 77, null, 0);
         lambda$Fn49 = new ModuleMethod(frame, 78, null, 0);
         lambda$Fn50 = new ModuleMethod(frame, 79, null, 0);
-        SimpleSymbol boutonBasTouchDownSymbol = Lit137;
-        Bouton_bas$TouchDown = new ModuleMethod(frame, 80, boutonBasTouchDownSymbol, 0);
-        SimpleSymbol boutonBasTouchUpSymbol = Lit139;
-        Bouton_bas$TouchUp = new ModuleMethod(frame, 81, boutonBasTouchUpSymbol, 0);
+        Bouton_bas$TouchDown = new ModuleMethod(frame, 80, Lit137, 0);
+        Bouton_bas$TouchUp = new ModuleMethod(frame, 81, Lit139, 0);
         lambda$Fn51 = new ModuleMethod(frame, 82, null, 0);
         lambda$Fn52 = new ModuleMethod(frame, 83, null, 0);
-        SimpleSymbol webViewStringChangeSymbol = Lit143;
-        WebViewer1$WebViewStringChange = new ModuleMethod(frame, 84, webViewStringChangeSymbol, 4097);
-        SimpleSymbol connectedSymbol = Lit149;
-        BluetoothLE1$Connected = new ModuleMethod(frame, 85, connectedSymbol, 0);
-        SimpleSymbol bytesReceivedSymbol = Lit157;
-        BluetoothLE1$BytesReceived = new ModuleMethod(frame, 86, bytesReceivedSymbol, 12291);
-        SimpleSymbol deviceFoundSymbol = Lit161;
-        BluetoothLE1$DeviceFound = new ModuleMethod(frame, 87, deviceFoundSymbol, 0);
-        SimpleSymbol disconnectedSymbol = Lit163;
-        BluetoothLE1$Disconnected = new ModuleMethod(frame, 88, disconnectedSymbol, 0);
+        WebViewer1$WebViewStringChange = new ModuleMethod(frame, 84, Lit143, 4097);
+        BluetoothLE1$Connected = new ModuleMethod(frame, 85, Lit149, 0);
+        BluetoothLE1$BytesReceived = new ModuleMethod(frame, 86, Lit157, 12291);
+        BluetoothLE1$DeviceFound = new ModuleMethod(frame, 87, Lit161, 0);
+        BluetoothLE1$Disconnected = new ModuleMethod(frame, 88, Lit163, 0);
         lambda$Fn53 = new ModuleMethod(frame, 89, null, 0);
         lambda$Fn54 = new ModuleMethod(frame, 90, null, 0);
         lambda$Fn55 = new ModuleMethod(frame, 91, null, 0);
