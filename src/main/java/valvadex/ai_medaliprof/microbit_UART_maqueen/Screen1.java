@@ -1714,10 +1714,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns default$Mnvalue when there is no environment or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // A null environment gives (1 + 1) & 1 = 0, which is false. A non-null one gives (0 + 1) &
-        // 1 = 1, which is true.
-        boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : default$Mnvalue;
     }
 
@@ -1801,17 +1798,15 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         try {
-            SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+            SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
             // A name no longer bound in the form environment means there is no component to
             // receive the event. The event is unregistered instead of dispatched.
-            boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
             boolean handled = false;
-            if (boundInFormEnvironment) {
+            if (isBoundInFormEnvironment(registeredSymbol)) {
                 // Identity check: an event from any object other than the one bound under this
                 // name is ignored, and the method returns false.
-                if (lookupInFormEnvironment(registeredObject) == componentObject) {
+                if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                     Object handler = lookupHandler(registeredComponentName, eventName);
-                    boolean isThisForm = true;
                     try {
                         // The handler receives the event's args in order. For example,
                         // BytesReceived gets the service UUID, the characteristic UUID and the
@@ -1826,13 +1821,10 @@ public class Screen1 extends Form implements Runnable {
                         }
                     } catch (PermissionException exception) {
                         exception.printStackTrace();
-                        if (this != componentObject) {
-                            isThisForm = false;
-                        }
                         // A PermissionException raised from the form's own PermissionNeeded event
                         // is shown as an alert. Any other becomes a PermissionDenied event naming
                         // the component, the event and the missing permission.
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1862,7 +1854,6 @@ public class Screen1 extends Form implements Runnable {
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
             Object[] args) {
         String simpleName = getSimpleName(componentObject);
-        boolean isThisForm = false;
         SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
         Object handler = lookupInFormEnvironment(handler$Mnsymbol);
         if (handler != Boolean.FALSE) {
@@ -1874,10 +1865,7 @@ public class Screen1 extends Form implements Runnable {
                 // StopBlocksExecution above is swallowed with no effect. PermissionException
                 // handling mirrors dispatchEvent.
                 exception.printStackTrace();
-                if (this == componentObject) {
-                    isThisForm = true;
-                }
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
