@@ -1,5 +1,6 @@
 package valvadex.ai_medaliprof.microbit_UART_maqueen;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.bbc.microbit.profile.Microbit_Uart;
@@ -491,10 +492,8 @@ public class Screen1 extends Form implements Runnable {
             Lit133 = new FString("com.google.appinventor.components.runtime.Button");
             Lit132 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             // The second word stays zero, so IntNum.make reads the first word as unsigned and the
-            // value is positive: -3355444 becomes 4294967296 - 3355444 = 4291611852.
-            int[] bottomRowColorWords = new int[2];
-            bottomRowColorWords[0] = -3355444;
-            Lit131 = IntNum.make(bottomRowColorWords);
+            // value is positive: Color.LTGRAY, -3355444, becomes 4294967296 - 3355444 = 4291611852.
+            Lit131 = IntNum.make(new int[] {Color.LTGRAY, 0});
             Lit130 = (SimpleSymbol) new SimpleSymbol("Arrangement_horizontal4").readResolve();
             Lit129 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit128 = (SimpleSymbol) new SimpleSymbol("bouton_droite$TouchUp").readResolve();
@@ -524,11 +523,9 @@ public class Screen1 extends Form implements Runnable {
             Lit112 = (SimpleSymbol) new SimpleSymbol("Bouton_gauche").readResolve();
             Lit111 = new FString("com.google.appinventor.components.runtime.Button");
             Lit110 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            // The same unsigned reading applies: -7829368 becomes 4294967296 - 7829368 =
+            // The same unsigned reading applies: Color.GRAY, -7829368, becomes 4294967296 - 7829368 =
             // 4287137928.
-            int[] middleRowColorWords = new int[2];
-            middleRowColorWords[0] = -7829368;
-            Lit109 = IntNum.make(middleRowColorWords);
+            Lit109 = IntNum.make(new int[] {Color.GRAY, 0});
             Lit108 = (SimpleSymbol) new SimpleSymbol("Arrangement_horizontal1").readResolve();
             Lit107 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit106 = (SimpleSymbol) new SimpleSymbol("TouchUp").readResolve();
@@ -550,9 +547,7 @@ public class Screen1 extends Form implements Runnable {
             Lit94 = (SimpleSymbol) new SimpleSymbol("Bouton_haut").readResolve();
             Lit93 = new FString("com.google.appinventor.components.runtime.Button");
             Lit92 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            int[] topRowColorWords = new int[2];
-            topRowColorWords[0] = -3355444;
-            Lit91 = IntNum.make(topRowColorWords);
+            Lit91 = IntNum.make(new int[] {Color.LTGRAY, 0});
             Lit90 = (SimpleSymbol) new SimpleSymbol("Arrangement_horizontal3").readResolve();
             Lit89 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit88 = new FString("com.google.appinventor.components.runtime.Label");
@@ -569,14 +564,10 @@ public class Screen1 extends Form implements Runnable {
             Lit77 = (SimpleSymbol) new SimpleSymbol("Arrangement_horizontal2").readResolve();
             Lit76 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit75 = new FString("com.google.appinventor.components.runtime.ListView");
-            // Unsigned reading: -65536 becomes 4294967296 - 65536 = 4294901760.
-            int[] selectionColorWords = new int[2];
-            selectionColorWords[0] = -65536;
-            Lit74 = IntNum.make(selectionColorWords);
+            // Unsigned reading: Color.RED, -65536, becomes 4294967296 - 65536 = 4294901760.
+            Lit74 = IntNum.make(new int[] {Color.RED, 0});
             Lit73 = (SimpleSymbol) new SimpleSymbol("SelectionColor").readResolve();
-            int[] listBackgroundColorWords = new int[2];
-            listBackgroundColorWords[0] = -7829368;
-            Lit72 = IntNum.make(listBackgroundColorWords);
+            Lit72 = IntNum.make(new int[] {Color.GRAY, 0});
             Lit71 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit70 = new FString("com.google.appinventor.components.runtime.ListView");
             Lit69 = new FString("com.google.appinventor.components.runtime.Label");
